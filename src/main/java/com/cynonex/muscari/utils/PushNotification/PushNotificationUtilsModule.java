@@ -1,5 +1,10 @@
 package com.cynonex.muscari.utils.PushNotification;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.facebook.react.bridge.Callback;
@@ -7,17 +12,28 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
+import java.util.ArrayList;
+
 public class PushNotificationUtilsModule extends ReactContextBaseJavaModule {
 
   ReactApplicationContext reactContext;
   /**
-   * Static, holds one callback: a second call before the ID arrives replaces the first.
+   * Static, keeps every waiting callback.
    */
-  private static Callback mGetRidCallback = null;
+  private static ArrayList<Callback> mGetRidCallback = new ArrayList<>();
 
   public PushNotificationUtilsModule(ReactApplicationContext reactContext) {
     super(reactContext);
     this.reactContext = reactContext;
+    reactContext.registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        for (Callback callback : mGetRidCallback) {
+          callback.invoke(intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
+        }
+        mGetRidCallback.clear();
+      }
+    }, new IntentFilter(JPushInterface.ACTION_REGISTRATION_ID), Context.RECEIVER_NOT_EXPORTED);
   }
 
   @Override
@@ -34,12 +50,12 @@ public class PushNotificationUtilsModule extends ReactContextBaseJavaModule {
         callback.invoke(rid);
       } else {
         // Registration ID not available yet; keep the callback for later
-        mGetRidCallback = callback;
+        mGetRidCallback.add(callback);
         return;
       }
     } catch (Exception e) {
-      // On failure the callback is not invoked and the caller gets no reply.
       e.printStackTrace();
+      callback.invoke();
     }
   }
 }

@@ -19,8 +19,10 @@ public class PushNotificationUtilsTest {
       (PushNotificationUtilsModule) new PushNotificationUtilsPackage().createNativeModules(context).get(0);
     assertEquals("PushNotificationUtils", module.getName());
     StringBuilder answers = new StringBuilder();
+    module.getRegistrationID(args -> answers.append(args[0]));
+    module.getRegistrationID(args -> answers.append(args[0]));
     JPushInterface.register(context, "rid");
     module.getRegistrationID(args -> answers.append(args[0]));
-    assertEquals("rid", answers.toString());
+    assertEquals("ridridrid", answers.toString());
   }
 }
