@@ -20,7 +20,7 @@ public class PushNotificationUtilsModule extends ReactContextBaseJavaModule {
   /**
    * Static, keeps every waiting callback.
    */
-  private static ArrayList<Callback> mGetRidCallback = new ArrayList<>();
+  private static ArrayList<Callback> mGetRidCallbacks = new ArrayList<>();
 
   public PushNotificationUtilsModule(ReactApplicationContext reactContext) {
     super(reactContext);
@@ -28,10 +28,10 @@ public class PushNotificationUtilsModule extends ReactContextBaseJavaModule {
     reactContext.registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
-        for (Callback callback : mGetRidCallback) {
+        for (Callback callback : mGetRidCallbacks) {
           callback.invoke(intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
         }
-        mGetRidCallback.clear();
+        mGetRidCallbacks.clear();
       }
     }, new IntentFilter(JPushInterface.ACTION_REGISTRATION_ID), Context.RECEIVER_NOT_EXPORTED);
   }
@@ -50,7 +50,7 @@ public class PushNotificationUtilsModule extends ReactContextBaseJavaModule {
         callback.invoke(rid);
       } else {
         // Registration ID not available yet; keep the callback for later
-        mGetRidCallback.add(callback);
+        mGetRidCallbacks.add(callback);
         return;
       }
     } catch (Exception e) {
